@@ -1,0 +1,31 @@
+package name.modid.recipes;
+
+import com.google.gson.JsonObject;
+
+import net.minecraft.class_1865;
+import net.minecraft.class_1869;
+import net.minecraft.class_2540;
+import net.minecraft.class_2960;
+
+/**
+ * 吸血剑配方的序列化。
+ */
+public class VampireSwordRecipeSerializer implements class_1865<VampireSwordRecipe> {
+    @Override
+    public VampireSwordRecipe method_8121(class_2960 id, JsonObject json) {
+        // 用原版有序配方反序列化构建，然后包装
+        class_1869 base = (class_1869) class_1865.field_9035.method_8121(id, json);
+        return new VampireSwordRecipe(base);
+    }
+
+    @Override
+    public VampireSwordRecipe method_8122(class_2960 id, class_2540 buf) {
+        class_1869 base = (class_1869) class_1865.field_9035.method_8122(id, buf);
+        return new VampireSwordRecipe(base);
+    }
+
+    @Override
+    public void method_8124(class_2540 buf, VampireSwordRecipe recipe) {
+        class_1865.field_9035.method_8124(buf, recipe);
+    }
+}
