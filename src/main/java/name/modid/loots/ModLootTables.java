@@ -16,7 +16,7 @@ public class ModLootTables {
         LootInjector.registerInject(ModItems.VAMPIRE_SWORD, 0.02f, 1, 0.10f, 1);
         // VampireSwordLoot
 
-        LootInjector.registerInject(ModItems.NETHER_CHARGE_AMULET, 0.06f, 1, 0.12f, 1);
+        LootInjector.registerInject(ModItems.NIGHT_VISION_AMULET, 0.06f, 1, 0.12f, 1);
         // NightVisionAmuletLoot
 
         LootInjector.registerInject(ModItems.MINER_HEART, 0.08f, 1, 0.12f, 1);

@@ -1,0 +1,21 @@
+// Stand-in for Fabric API's KeyBindingHelper: the registered key bindings, which the game's options then hold.
+package net.fabricmc.fabric.api.client.keybinding.v1;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import net.minecraft.class_304;
+
+public final class KeyBindingHelper {
+    private static final List<class_304> KEY_BINDINGS = new ArrayList<>();
+
+    public static class_304 registerKeyBinding(class_304 keyBinding) {
+        KEY_BINDINGS.add(Objects.requireNonNull(keyBinding, "key binding"));
+        return keyBinding;
+    }
+
+    public static List<class_304> getKeyBindings() {
+        return KEY_BINDINGS;
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for Minecraft 1.20.1: ModelPredicateProviderRegistry (class_5272), model predicates by item and id (register made public, as Fabric API does).
+package net.minecraft;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.jetbrains.annotations.Nullable;
+
+public class class_5272 {
+    private static final Map<class_1792, Map<class_2960, class_6395>> ITEM_SPECIFIC = new HashMap<>();
+
+    public static void method_27879(class_1792 item, class_2960 id, class_6395 provider) {
+        ITEM_SPECIFIC.computeIfAbsent(item, k -> new HashMap<>()).put(id, provider);
+    }
+
+    @Nullable
+    public static class_6395 get(class_1792 item, class_2960 id) {
+        return ITEM_SPECIFIC.getOrDefault(item, Map.of()).get(id);
+    }
+}

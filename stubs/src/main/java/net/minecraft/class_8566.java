@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.20.1: RecipeInputInventory (class_8566), a crafting grid read row by row.
+package net.minecraft;
+
+public interface class_8566 extends class_1263 {
+    int getWidth();
+
+    int getHeight();
+}
