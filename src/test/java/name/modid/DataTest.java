@@ -21,7 +21,7 @@ class DataTest {
             assertTrue(out.get(0).contains("recipe synced to the client: night_vision_amulet:" + id + " (night_vision_amulet:" + id
                     + ") -> night_vision_amulet:" + id + " x1"), out.get(0));
         }
-        assertTrue(out.get(0).contains("recipes: 3 loaded"), out.get(0));
+        assertTrue(out.get(0).contains("recipes: 3 loaded, 3 synced to the client"), out.get(0));
         assertTrue(out.get(7).contains("craft: night_vision_amulet:night_vision_amulet x1"), out.get(7));
         assertTrue(out.get(9).contains("craft: night_vision_amulet:nether_charge_amulet x1"), out.get(9));
         assertTrue(out.get(11).contains("craft: night_vision_amulet:vampire_sword x1"), out.get(11));

@@ -127,17 +127,19 @@ public class Host {
                 recipes.put(id, class_7923.field_41189.get(new class_2960(json.get("type").getAsString())).method_8121(id, json));
             }
         }
+        int synced = 0;
         for (class_1860<?> recipe : recipes.values()) {
             class_2540 buf = new class_2540();
             buf.writeString(class_7923.field_41189.getId(recipe.method_8119()).toString());
             buf.writeString(recipe.method_8114().toString());
             ((class_1865) recipe.method_8119()).method_8124(buf, recipe);
             class_1865<?> serializer = class_7923.field_41189.get(new class_2960(buf.readString()));
-            class_1860<?> synced = serializer.method_8122(new class_2960(buf.readString()), buf);
-            System.out.println("recipe synced to the client: " + synced.method_8114() + " (" + class_7923.field_41189.getId(synced.method_8119())
-                    + ") -> " + synced.method_8110(null));
+            class_1860<?> read = serializer.method_8122(new class_2960(buf.readString()), buf);
+            System.out.println("recipe synced to the client: " + read.method_8114() + " (" + class_7923.field_41189.getId(read.method_8119())
+                    + ") -> " + read.method_8110(null));
+            synced++;
         }
-        System.out.println("recipes: " + recipes.size() + " loaded");
+        System.out.println("recipes: " + recipes.size() + " loaded, " + synced + " synced to the client");
     }
 
     private void play(BufferedReader in) throws Exception {
