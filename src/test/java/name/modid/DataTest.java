@@ -18,13 +18,13 @@ class DataTest {
                 "give minecraft:potion {\"Potion\":\"minecraft:fire_resistance\"}", "craft 0 - - 6 - - 2 - -",
                 "give minecraft:enchanted_book {\"StoredEnchantments\":[{\"id\":\"minecraft:unbreaking\",\"lvl\":3}]}", "craft - - 7 - - 3 - - 4");
         for (String id : List.of("night_vision_amulet", "nether_charge_amulet", "vampire_sword")) {
-            assertTrue(out.get(0).contains("recipe synced to the client: night_vision_amulet:" + id + " (night_vision_amulet:" + id
-                    + ") -> night_vision_amulet:" + id + " x1"), out.get(0));
+            Game.printed(out, 0, "recipe synced to the client: night_vision_amulet:" + id + " (night_vision_amulet:" + id
+                    + ") -> night_vision_amulet:" + id + " x1");
         }
-        assertTrue(out.get(0).contains("recipes: 3 loaded, 3 synced to the client"), out.get(0));
-        assertTrue(out.get(7).contains("craft: night_vision_amulet:night_vision_amulet x1"), out.get(7));
-        assertTrue(out.get(9).contains("craft: night_vision_amulet:nether_charge_amulet x1"), out.get(9));
-        assertTrue(out.get(11).contains("craft: night_vision_amulet:vampire_sword x1"), out.get(11));
+        Game.printed(out, 0, "recipes: 3 loaded, 3 synced to the client");
+        Game.printed(out, 7, "craft: night_vision_amulet:night_vision_amulet x1");
+        Game.printed(out, 9, "craft: night_vision_amulet:nether_charge_amulet x1");
+        Game.printed(out, 11, "craft: night_vision_amulet:vampire_sword x1");
     }
 
     @Test
@@ -36,7 +36,7 @@ class DataTest {
                 "give minecraft:enchanted_book {\"StoredEnchantments\":[{\"id\":\"minecraft:unbreaking\",\"lvl\":2}]}", "craft 10 - - 3 - - 4 - -",
                 "give minecraft:enchanted_book", "craft 12 - - 3 - - 4 - -");
         for (int i : new int[] {7, 8, 10, 12, 14}) {
-            assertTrue(out.get(i).contains("craft: no matching recipe"), out.get(i));
+            Game.printed(out, i, "craft: no matching recipe");
         }
     }
 
@@ -61,7 +61,7 @@ class DataTest {
                 assertEquals(0, count % rolls, item[0] + " comes " + rolls + " at a time");
             }
         }
-        assertTrue(out.get(3).contains("rolled " + n + " times: nothing"), out.get(3));
+        Game.printed(out, 3, "rolled " + n + " times: nothing");
         assertFalse(out.get(3).contains("night_vision_amulet:"), out.get(3));
     }
 }

@@ -29,6 +29,11 @@ final class Game {
         return parts;
     }
 
+    /** Asserts that the command at that index (0: the start) printed the text. */
+    static void printed(List<String> out, int index, String text) {
+        assertTrue(out.get(index).contains(text), out.get(index));
+    }
+
     /** The first number after the label, e.g. number(out, "turn: "). */
     static double number(String text, String label) {
         Matcher m = Pattern.compile(Pattern.quote(label) + "(-?[\\d.]+)").matcher(text);

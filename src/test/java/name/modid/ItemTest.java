@@ -18,7 +18,7 @@ class ItemTest {
     void magnetPullsItemsWithinEightBlocks() throws Exception {
         List<String> out = Game.play("spawn minecraft:stick 3 0 2", "tick", "status", "give night_vision_amulet:magnet",
                 "spawn minecraft:string 5 1 -4", "spawn minecraft:gold_ingot 12 0 0", "tick", "status");
-        assertTrue(out.get(3).contains("item entity: minecraft:stick x1 at 3.5, 64.0, 2.5"), out.get(3));
+        Game.printed(out, 3, "item entity: minecraft:stick x1 at 3.5, 64.0, 2.5");
         String status = out.get(8);
         assertTrue(status.contains("item entity: minecraft:stick x1 at 0.5, 64.0, 0.5"), status);
         assertTrue(status.contains("item entity: minecraft:string x1 at 0.5, 64.0, 0.5"), status);
@@ -28,11 +28,11 @@ class ItemTest {
     @Test
     void netherChargeAmuletGivesFireResistanceAndRegeneration() throws Exception {
         List<String> out = Game.play("give night_vision_amulet:nether_charge_amulet", "use", "status");
-        assertTrue(out.get(2).contains("particles: minecraft:lava x15"), out.get(2));
-        assertTrue(out.get(2).contains("particles: minecraft:smoke x10"), out.get(2));
-        assertTrue(out.get(2).contains("message: Nether charge activated"), out.get(2));
-        assertTrue(out.get(3).contains("effects: [minecraft:fire_resistance (100 ticks, amplifier 1), minecraft:regeneration (100 ticks, amplifier 1)]"), out.get(3));
-        assertTrue(out.get(3).contains("main hand: night_vision_amulet:nether_charge_amulet x1 damage 10/250"), out.get(3));
+        Game.printed(out, 2, "particles: minecraft:lava x15");
+        Game.printed(out, 2, "particles: minecraft:smoke x10");
+        Game.printed(out, 2, "message: Nether charge activated");
+        Game.printed(out, 3, "effects: [minecraft:fire_resistance (100 ticks, amplifier 1), minecraft:regeneration (100 ticks, amplifier 1)]");
+        Game.printed(out, 3, "main hand: night_vision_amulet:nether_charge_amulet x1 damage 10/250");
     }
 
     @Test
@@ -41,21 +41,21 @@ class ItemTest {
         commands.addAll(Collections.nCopies(24, "use"));
         commands.addAll(List.of("use", "status"));
         List<String> out = Game.play(commands.toArray(String[]::new));
-        assertTrue(out.get(24).contains("message: Nether charge activated"), out.get(24));
-        assertTrue(out.get(26).contains("message: The amulet's charge is too low"), out.get(26));
+        Game.printed(out, 24, "message: Nether charge activated");
+        Game.printed(out, 26, "message: The amulet's charge is too low");
         assertFalse(out.get(26).contains("particles"), out.get(26));
-        assertTrue(out.get(27).contains("damage 240/250"), out.get(27));
+        Game.printed(out, 27, "damage 240/250");
     }
 
     @Test
     void netherChargeAmuletRechargesOnlyInTheNether() throws Exception {
         List<String> out = Game.play("give night_vision_amulet:nether_charge_amulet", "use", "tick 100", "status",
                 "goto minecraft:the_nether 0 64 0", "tick 99", "status", "tick", "status", "tick 100", "tick 100", "status");
-        assertTrue(out.get(4).contains("damage 10/250"), out.get(4));
-        assertTrue(out.get(7).contains("damage 10/250"), out.get(7));
-        assertTrue(out.get(8).contains("message: The Nether recharges the amulet"), out.get(8));
-        assertTrue(out.get(9).contains("damage 5/250"), out.get(9));
-        assertTrue(out.get(12).contains("damage 0/250"), out.get(12));
+        Game.printed(out, 4, "damage 10/250");
+        Game.printed(out, 7, "damage 10/250");
+        Game.printed(out, 8, "message: The Nether recharges the amulet");
+        Game.printed(out, 9, "damage 5/250");
+        Game.printed(out, 12, "damage 0/250");
         assertFalse(out.get(11).contains("recharges"), out.get(11));
     }
 
@@ -63,27 +63,27 @@ class ItemTest {
     void teleportStoneRecordsAndTakesThePlayerBackAcrossDimensions() throws Exception {
         List<String> out = Game.play("give night_vision_amulet:teleport_stone", "tooltip", "use", "tooltip", "sneak", "use", "use", "use",
                 "sneak", "goto minecraft:the_nether 10 70 10", "use", "status");
-        assertTrue(out.get(2).contains("  No position recorded"), out.get(2));
-        assertTrue(out.get(3).contains("message: Position recorded"), out.get(3));
-        assertTrue(out.get(4).contains("  X=0, Y=64, Z=0\n  minecraft:overworld"), out.get(4));
-        assertTrue(out.get(6).contains("message: Teleport mode"), out.get(6));
-        assertTrue(out.get(7).contains("message: Record mode"), out.get(7));
-        assertTrue(out.get(8).contains("message: Teleport mode"), out.get(8));
+        Game.printed(out, 2, "  No position recorded");
+        Game.printed(out, 3, "message: Position recorded");
+        Game.printed(out, 4, "  X=0, Y=64, Z=0\n  minecraft:overworld");
+        Game.printed(out, 6, "message: Teleport mode");
+        Game.printed(out, 7, "message: Record mode");
+        Game.printed(out, 8, "message: Teleport mode");
         String teleport = out.get(11);
         assertTrue(teleport.contains("particles: minecraft:portal x50 at 10.0, 70.0, 10.0 in minecraft:the_nether"), teleport);
         assertTrue(teleport.contains("sound: minecraft:entity.enderman.teleport at 10.0, 70.0, 10.0"), teleport);
         assertTrue(teleport.contains("particles: minecraft:portal x50 at 0.5, 64.0, 0.5 in minecraft:overworld"), teleport);
         assertTrue(teleport.contains("sound: minecraft:entity.enderman.teleport at 0.5, 64.0, 0.5"), teleport);
         assertTrue(teleport.contains("message: Teleported"), teleport);
-        assertTrue(out.get(12).contains("position: 0.5, 64.0, 0.5 (yaw 0.0, pitch 0.0) in minecraft:overworld"), out.get(12));
+        Game.printed(out, 12, "position: 0.5, 64.0, 0.5 (yaw 0.0, pitch 0.0) in minecraft:overworld");
     }
 
     @Test
     void teleportStoneRefusesAnUnknownDimension() throws Exception {
         List<String> out = Game.play("give night_vision_amulet:teleport_stone {\"mode\":\"teleport\",\"x\":5,\"y\":64,\"z\":5,\"dimension\":\"minecraft:the_moon\"}",
                 "use", "status");
-        assertTrue(out.get(2).contains("message: The recorded dimension does not exist"), out.get(2));
-        assertTrue(out.get(3).contains("position: 0.5, 64.0, 0.5"), out.get(3));
+        Game.printed(out, 2, "message: The recorded dimension does not exist");
+        Game.printed(out, 3, "position: 0.5, 64.0, 0.5");
     }
 
     @Test
@@ -106,22 +106,22 @@ class ItemTest {
     @Test
     void vampireSwordHitHealsAndChargesAndUseSpendsACharge() throws Exception {
         List<String> out = Game.play("give night_vision_amulet:vampire_sword", "hurt 5", "attack", "status", "tooltip", "use", "status", "tooltip");
-        assertTrue(out.get(3).contains("particles: minecraft:damage_indicator x20"), out.get(3));
-        assertTrue(out.get(3).contains("message: The sword drinks blood and heals you"), out.get(3));
-        assertTrue(out.get(4).contains("health: 17.0"), out.get(4));
-        assertTrue(out.get(4).contains("damage 1/500 nbt {charges:1}"), out.get(4));
-        assertTrue(out.get(5).contains("  Blood charges: 1"), out.get(5));
-        assertTrue(out.get(6).contains("message: Blood charge spent: regeneration"), out.get(6));
-        assertTrue(out.get(7).contains("effects: [minecraft:regeneration (100 ticks, amplifier 1)]"), out.get(7));
-        assertTrue(out.get(7).contains("damage 11/500 nbt {charges:0}"), out.get(7));
-        assertTrue(out.get(8).contains("  Blood charges: 0"), out.get(8));
+        Game.printed(out, 3, "particles: minecraft:damage_indicator x20");
+        Game.printed(out, 3, "message: The sword drinks blood and heals you");
+        Game.printed(out, 4, "health: 17.0");
+        Game.printed(out, 4, "damage 1/500 nbt {charges:1}");
+        Game.printed(out, 5, "  Blood charges: 1");
+        Game.printed(out, 6, "message: Blood charge spent: regeneration");
+        Game.printed(out, 7, "effects: [minecraft:regeneration (100 ticks, amplifier 1)]");
+        Game.printed(out, 7, "damage 11/500 nbt {charges:0}");
+        Game.printed(out, 8, "  Blood charges: 0");
     }
 
     @Test
     void vampireSwordWithoutChargesRefuses() throws Exception {
         List<String> out = Game.play("give night_vision_amulet:vampire_sword", "use", "status");
-        assertTrue(out.get(2).contains("message: The sword has no blood charges"), out.get(2));
-        assertTrue(out.get(3).contains("effects: none"), out.get(3));
-        assertTrue(out.get(3).contains("damage 0/500"), out.get(3));
+        Game.printed(out, 2, "message: The sword has no blood charges");
+        Game.printed(out, 3, "effects: none");
+        Game.printed(out, 3, "damage 0/500");
     }
 }

@@ -13,18 +13,18 @@ class KeyTest {
     void keyOTogglesNightVisionWhileTheAmuletIsCarried() throws Exception {
         List<String> out = Game.play("key O", "tick", "give night_vision_amulet:night_vision_amulet", "key O", "tick 20", "status",
                 "take night_vision_amulet:night_vision_amulet", "tick 20", "status");
-        assertTrue(out.get(2).contains("message: You need a Night Vision Amulet in your inventory"), out.get(2));
-        assertTrue(out.get(5).contains("message: Night vision on"), out.get(5));
-        assertTrue(out.get(6).contains("effects: [minecraft:night_vision (400 ticks, amplifier 0)]"), out.get(6));
-        assertTrue(out.get(8).contains("message: Night Vision Amulet lost: night vision off"), out.get(8));
-        assertTrue(out.get(9).contains("effects: none"), out.get(9));
+        Game.printed(out, 2, "message: You need a Night Vision Amulet in your inventory");
+        Game.printed(out, 5, "message: Night vision on");
+        Game.printed(out, 6, "effects: [minecraft:night_vision (400 ticks, amplifier 0)]");
+        Game.printed(out, 8, "message: Night Vision Amulet lost: night vision off");
+        Game.printed(out, 9, "effects: none");
     }
 
     @Test
     void keyOAgainTurnsNightVisionOff() throws Exception {
         List<String> out = Game.play("give night_vision_amulet:night_vision_amulet", "key O", "tick 20", "key O", "tick", "status", "tick 40");
-        assertTrue(out.get(5).contains("message: Night vision off"), out.get(5));
-        assertTrue(out.get(6).contains("effects: none"), out.get(6));
+        Game.printed(out, 5, "message: Night vision off");
+        Game.printed(out, 6, "effects: none");
         assertFalse(out.get(7).contains("message"), out.get(7));
     }
 
@@ -32,10 +32,10 @@ class KeyTest {
     void keyPTogglesHasteWhileTheMinerHeartIsCarried() throws Exception {
         List<String> out = Game.play("key P", "tick", "give night_vision_amulet:miner_heart", "key P", "tick 20", "status",
                 "take night_vision_amulet:miner_heart", "tick 20", "status");
-        assertTrue(out.get(2).contains("message: You need a Miner's Heart in your inventory"), out.get(2));
-        assertTrue(out.get(5).contains("message: Haste on"), out.get(5));
-        assertTrue(out.get(6).contains("effects: [minecraft:haste (400 ticks, amplifier 0)]"), out.get(6));
-        assertTrue(out.get(8).contains("message: Miner's Heart lost: haste off"), out.get(8));
-        assertTrue(out.get(9).contains("effects: none"), out.get(9));
+        Game.printed(out, 2, "message: You need a Miner's Heart in your inventory");
+        Game.printed(out, 5, "message: Haste on");
+        Game.printed(out, 6, "effects: [minecraft:haste (400 ticks, amplifier 0)]");
+        Game.printed(out, 8, "message: Miner's Heart lost: haste off");
+        Game.printed(out, 9, "effects: none");
     }
 }

@@ -12,35 +12,35 @@ class MixinTest {
     @Test
     void anvilMakesABrokenTeleportStoneCarryingTheRecord() throws Exception {
         List<String> out = Game.play("give night_vision_amulet:teleport_stone", "use", "anvil minecraft:ender_pearl");
-        assertTrue(out.get(3).contains("anvil result: night_vision_amulet:broken_teleport_stone x1 damage 0/4 nbt "
-                + "{dimension:\"minecraft:overworld\",mode:\"record\",pitch:0.0,x:0.5,y:64.0,yaw:0.0,z:0.5}, level cost 5, right-side usage 1"), out.get(3));
+        Game.printed(out, 3, "anvil result: night_vision_amulet:broken_teleport_stone x1 damage 0/4 nbt "
+                + "{dimension:\"minecraft:overworld\",mode:\"record\",pitch:0.0,x:0.5,y:64.0,yaw:0.0,z:0.5}, level cost 5, right-side usage 1");
     }
 
     @Test
     void anvilGivesNothingForOtherPairs() throws Exception {
         List<String> out = Game.play("give night_vision_amulet:teleport_stone", "anvil minecraft:string",
                 "give night_vision_amulet:magnet", "anvil minecraft:ender_pearl");
-        assertTrue(out.get(2).contains("anvil result: empty, level cost 0, right-side usage 0"), out.get(2));
-        assertTrue(out.get(4).contains("anvil result: empty, level cost 0, right-side usage 0"), out.get(4));
+        Game.printed(out, 2, "anvil result: empty, level cost 0, right-side usage 0");
+        Game.printed(out, 4, "anvil result: empty, level cost 0, right-side usage 0");
     }
 
     @Test
     void timeSealStoneStopsAndRestartsTheClock() throws Exception {
         List<String> out = Game.play("tick 5", "give night_vision_amulet:time_seal_stone", "use", "tick 50", "status", "use", "tick 10", "status");
-        assertTrue(out.get(3).contains("sound: minecraft:block.beacon.activate"), out.get(3));
-        assertTrue(out.get(3).contains("message: Time stopped"), out.get(3));
+        Game.printed(out, 3, "sound: minecraft:block.beacon.activate");
+        Game.printed(out, 3, "message: Time stopped");
         assertEquals(5, Game.number(out.get(5), "time: "));
-        assertTrue(out.get(5).contains("damage 10/200"), out.get(5));
-        assertTrue(out.get(6).contains("sound: minecraft:block.beacon.deactivate"), out.get(6));
-        assertTrue(out.get(6).contains("message: Time flows again"), out.get(6));
+        Game.printed(out, 5, "damage 10/200");
+        Game.printed(out, 6, "sound: minecraft:block.beacon.deactivate");
+        Game.printed(out, 6, "message: Time flows again");
         assertEquals(15, Game.number(out.get(8), "time: "));
-        assertTrue(out.get(8).contains("damage 20/200"), out.get(8));
+        Game.printed(out, 8, "damage 20/200");
     }
 
     @Test
     void savingTheWorldRestartsAStoppedClock() throws Exception {
         List<String> out = Game.play("give night_vision_amulet:time_seal_stone", "use", "tick 10", "save", "tick 10", "status");
-        assertTrue(out.get(4).contains("saved minecraft:overworld"), out.get(4));
+        Game.printed(out, 4, "saved minecraft:overworld");
         assertEquals(10, Game.number(out.get(6), "time: "));
     }
 }

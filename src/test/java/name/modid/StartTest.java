@@ -28,13 +28,13 @@ class StartTest {
     void clientStartBindsKeysAndTurnCyclesWhileHeld() throws Exception {
         List<String> out = Game.play("give night_vision_amulet:time_seal_stone", "tick 10", "status", "tick 40", "status", "tick", "status",
                 "give night_vision_amulet:magnet", "status");
-        assertTrue(out.get(0).contains("key bound: O = Toggle night vision (Night Vision Amulet)"), out.get(0));
-        assertTrue(out.get(0).contains("key bound: P = Toggle haste (Night Vision Amulet)"), out.get(0));
-        assertTrue(out.get(0).contains("Model predicates registered!"), out.get(0));
+        Game.printed(out, 0, "key bound: O = Toggle night vision (Night Vision Amulet)");
+        Game.printed(out, 0, "key bound: P = Toggle haste (Night Vision Amulet)");
+        Game.printed(out, 0, "Model predicates registered!");
         assertEquals(0.2, Game.number(out.get(3), "turn: "), 1e-4);
         assertEquals(1.0, Game.number(out.get(5), "turn: "), 1e-4);
         assertEquals(0.0, Game.number(out.get(7), "turn: "), 1e-4);
-        assertTrue(out.get(9).contains("turn: none"), out.get(9));
+        Game.printed(out, 9, "turn: none");
     }
 
     @Test
@@ -46,7 +46,7 @@ class StartTest {
             commands[2 * i + 2] = "tooltip";
         }
         List<String> out = Game.play(commands);
-        assertTrue(out.get(1).contains("group: Night Vision Amulet (icon night_vision_amulet:night_vision_amulet x1)"), out.get(1));
+        Game.printed(out, 1, "group: Night Vision Amulet (icon night_vision_amulet:night_vision_amulet x1)");
         assertTrue(out.get(1).endsWith("  " + String.join("\n  ", NAMES)), out.get(1));
         for (int i = 0; i < ITEMS.length; i++) {
             String tooltip = out.get(2 * i + 3);
