@@ -4,7 +4,19 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Random;
+import java.util.Set;
+
+import name.modid.items.ModItems;
+import name.modid.loots.NightVisionAmuletLoot;
+
+import net.fabricmc.fabric.api.loot.v2.LootTableEvents;
+import net.fabricmc.fabric.api.loot.v2.LootTableSource;
+import net.minecraft.class_1792;
+import net.minecraft.class_39;
+import net.minecraft.class_52;
 
 import org.junit.jupiter.api.Test;
 
@@ -63,5 +75,20 @@ class DataTest {
         }
         Game.printed(out, 3, "rolled " + n + " times: nothing");
         assertFalse(out.get(3).contains("night_vision_amulet:"), out.get(3));
+    }
+
+    @Test
+    @SuppressWarnings("deprecation")
+    void nightVisionAmuletLootAddsTheAmulet() {
+        NightVisionAmuletLoot.register();
+        class_52.class_53 builder = new class_52.class_53();
+        LootTableEvents.MODIFY.invoker().modifyLootTable(null, null, class_39.field_356, builder, LootTableSource.VANILLA);
+        class_52 table = builder.build();
+        Random random = new Random(1);
+        Set<class_1792> items = new HashSet<>();
+        for (int i = 0; i < 1000; i++) {
+            table.generateLoot(random).forEach(stack -> items.add(stack.method_7909()));
+        }
+        assertEquals(Set.of(ModItems.NIGHT_VISION_AMULET), items);
     }
 }

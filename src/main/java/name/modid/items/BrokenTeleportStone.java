@@ -51,8 +51,8 @@ public class BrokenTeleportStone extends class_1792 {
             int maxYLimit = 320;       // 最大Y限制
             int minYLimit = world.method_31607() + 64; // 世界底部高度往上64格
 
-            // 循环查找直到找到有效位置
-            while (true) {
+            // 循环查找有效位置，最多16次（同紫颂果）
+            for (int attempt = 0; attempt < 16; attempt++) {
                 // 生成随机坐标
                 class_243 playerPos = user.method_19538(); // 每次循环重新获取玩家位置
                 int rx = (int) ThreadLocalRandom.current().nextInt((int)playerPos.field_1352 - range, (int)playerPos.field_1352 + range);
@@ -92,6 +92,7 @@ public class BrokenTeleportStone extends class_1792 {
                     return class_1271.method_29237(stack, world.method_8608());
                 }
             }
+            return class_1271.method_22431(stack);
         }
         return class_1271.method_29237(stack, world.method_8608());
     }

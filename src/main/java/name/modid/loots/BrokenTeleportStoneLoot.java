@@ -23,7 +23,7 @@ public class BrokenTeleportStoneLoot {
 
                 class_55 pool = class_55.method_347()
                         .method_352(class_44.method_32448(2.0f))
-                        .method_351(class_77.method_411(ModItems.TELEPORT_STONE))
+                        .method_351(class_77.method_411(ModItems.BROKEN_TELEPORT_STONE))
                         .method_356(class_219.method_932(0.15f))
                         .method_355();
 
@@ -35,7 +35,7 @@ public class BrokenTeleportStoneLoot {
                     id.equals(class_39.field_24047)) {
                 class_55 pool = class_55.method_347()
                         .method_352(class_44.method_32448(3.0f))
-                        .method_351(class_77.method_411(ModItems.TELEPORT_STONE))
+                        .method_351(class_77.method_411(ModItems.BROKEN_TELEPORT_STONE))
                         .method_356(class_219.method_932(0.25f))
                         .method_355();
                 table.pool(pool);

@@ -22,7 +22,7 @@ public class MagnetLoot {
                     id.equals(class_39.field_683)) {
                 class_55 pool = class_55.method_347()
                         .method_352(class_44.method_32448(1.0f))
-                        .method_351(class_77.method_411(ModItems.NETHER_CHARGE_AMULET))
+                        .method_351(class_77.method_411(ModItems.MAGNET))
                         .method_356(class_219.method_932(0.05f))
                         .method_355();
                 table.pool(pool);
@@ -33,7 +33,7 @@ public class MagnetLoot {
                     id.equals(class_39.field_24047)) {
                 class_55 pool = class_55.method_347()
                         .method_352(class_44.method_32448(1.0f))
-                        .method_351(class_77.method_411(ModItems.NETHER_CHARGE_AMULET))
+                        .method_351(class_77.method_411(ModItems.MAGNET))
                         .method_356(class_219.method_932(0.10f))
                         .method_355();
                 table.pool(pool);

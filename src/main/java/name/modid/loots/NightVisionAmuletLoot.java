@@ -22,7 +22,7 @@ public class NightVisionAmuletLoot {
                     id.equals(class_39.field_683)) {
                 class_55 pool = class_55.method_347()
                         .method_352(class_44.method_32448(1.0f))
-                        .method_351(class_77.method_411(ModItems.NETHER_CHARGE_AMULET))
+                        .method_351(class_77.method_411(ModItems.NIGHT_VISION_AMULET))
                         .method_356(class_219.method_932(0.06f))
                         .method_355();
                 table.pool(pool);
@@ -33,7 +33,7 @@ public class NightVisionAmuletLoot {
                     id.equals(class_39.field_24047)) {
                 class_55 pool = class_55.method_347()
                         .method_352(class_44.method_32448(1.0f))
-                        .method_351(class_77.method_411(ModItems.NETHER_CHARGE_AMULET))
+                        .method_351(class_77.method_411(ModItems.NIGHT_VISION_AMULET))
                         .method_356(class_219.method_932(0.12f))
                         .method_355();
                 table.pool(pool);
