@@ -53,7 +53,7 @@ public class TimeSealStone extends class_1792 {
     }
 
     // 静态方法，用于强制恢复时间
-    public static void forceStop() {
+    public static void forceResume() {
         if (timeStopped) {
             timeStopped = false;
         }

@@ -16,7 +16,7 @@ public class TimeResetMixin {
     private void onWorldSave(CallbackInfo ci) {
         if (TimeSealStone.isTimeStopped()) {
             System.out.println("[TimeSealStone] 世界正在保存，重置 timeStopped = false");
-            TimeSealStone.forceStop();
+            TimeSealStone.forceResume();
         }
     }
 }
