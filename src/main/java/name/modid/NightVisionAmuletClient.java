@@ -34,7 +34,7 @@ public class NightVisionAmuletClient implements ClientModInitializer {
     private static class_304 toggleHasteKey;//矿工之心按键的键值
 
     private boolean nightVisionEnabled = false;  // 夜视功能开关状态（默认关闭）
-    private boolean HasteEnabled = false; // 急迫功能开关
+    private boolean hasteEnabled = false; // 急迫功能开关
 
     private int tickCounter = 0; // 用于控制效果刷新频率
 
@@ -93,8 +93,8 @@ public class NightVisionAmuletClient implements ClientModInitializer {
                 if (!playerHasMinerHeart(client.field_1724)) {
                     client.field_1724.method_7353(class_2561.method_43471("messages.haste_need_warn"), true);
                 } else {
-                    HasteEnabled = !HasteEnabled;
-                    if (HasteEnabled) {
+                    hasteEnabled = !hasteEnabled;
+                    if (hasteEnabled) {
                         client.field_1724.method_7353(class_2561.method_43471("messages.haste_on"), true);
                     } else {
                         client.field_1724.method_7353(class_2561.method_43471("messages.haste_off"), true);
@@ -119,12 +119,12 @@ public class NightVisionAmuletClient implements ClientModInitializer {
                 }
 
                 // 若开启并且持有护符则刷新急迫
-                if (HasteEnabled && playerHasMinerHeart(client.field_1724)) {
+                if (hasteEnabled && playerHasMinerHeart(client.field_1724)) {
                     applyHaste(client);
                 }
                 // 如果被关闭或不再持有护符则移除急迫
-                if (!playerHasMinerHeart(client.field_1724) && HasteEnabled) {
-                    HasteEnabled = false;
+                if (!playerHasMinerHeart(client.field_1724) && hasteEnabled) {
+                    hasteEnabled = false;
                     removeHaste(client);
                     client.field_1724.method_7353(class_2561.method_43471("messages.haste_lose_warn"), true);
                 }
