@@ -55,8 +55,8 @@ public class BrokenTeleportStone extends class_1792 {
             for (int attempt = 0; attempt < 16; attempt++) {
                 // 生成随机坐标
                 class_243 playerPos = user.method_19538(); // 每次循环重新获取玩家位置
-                int rx = (int) ThreadLocalRandom.current().nextInt((int)playerPos.field_1352 - range, (int)playerPos.field_1352 + range);
-                int rz = (int) ThreadLocalRandom.current().nextInt((int)playerPos.field_1350 - range, (int)playerPos.field_1350 + range);
+                int rx = ThreadLocalRandom.current().nextInt((int)playerPos.field_1352 - range, (int)playerPos.field_1352 + range);
+                int rz = ThreadLocalRandom.current().nextInt((int)playerPos.field_1350 - range, (int)playerPos.field_1350 + range);
 
                 // 从最大高度向下查找安全位置
                 List<class_2338> safePositions = new ArrayList<>();

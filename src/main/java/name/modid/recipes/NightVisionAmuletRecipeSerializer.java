@@ -11,13 +11,13 @@ public class NightVisionAmuletRecipeSerializer implements class_1865<NightVision
     @Override
     public NightVisionAmuletRecipe method_8121(class_2960 id, JsonObject json) {
         // 用原版有序配方反序列化构建，然后包装
-        class_1869 base = (class_1869) class_1865.field_9035.method_8121(id, json);
+        class_1869 base = class_1865.field_9035.method_8121(id, json);
         return new NightVisionAmuletRecipe(base);
     }
 
     @Override
     public NightVisionAmuletRecipe method_8122(class_2960 id, class_2540 buf) {
-        class_1869 base = (class_1869) class_1865.field_9035.method_8122(id, buf);
+        class_1869 base = class_1865.field_9035.method_8122(id, buf);
         return new NightVisionAmuletRecipe(base);
     }
 
