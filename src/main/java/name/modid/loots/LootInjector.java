@@ -13,10 +13,10 @@ import net.minecraft.class_77;
 
 public class LootInjector {
 
-    private static final java.util.List<class_2960> LOW_LOOT_TABLES = java.util.List.of(class_39.field_356,
+    private static final List<class_2960> LOW_LOOT_TABLES = List.of(class_39.field_356,
             class_39.field_800, class_39.field_683);
 
-    private static final java.util.List<class_2960> HIGH_LOOT_TABLES = java.util.List.of(class_39.field_274,
+    private static final List<class_2960> HIGH_LOOT_TABLES = List.of(class_39.field_274,
             class_39.field_24046, class_39.field_24047);
 
     /**
