@@ -27,9 +27,9 @@ public class ModRecipes {
      * 注册所有配方。
      */
     public static void registerAll() {
-        class_2378.method_10230(class_7923.field_41189, new class_2960("night_vision_amulet", "vampire_sword"), VAMPIRE_SWORD_SERIALIZER);
-        class_2378.method_10230(class_7923.field_41189, new class_2960("night_vision_amulet", "night_vision_amulet"), NIGHT_VISION_AMULET_SERIALIZER);
-        class_2378.method_10230(class_7923.field_41189, new class_2960("night_vision_amulet", "nether_charge_amulet"), NETHER_CHARGE_AMULET_SERIALIZER);
+        class_2378.method_10230(class_7923.field_41189, new class_2960(NightVisionAmulet.MOD_ID, "vampire_sword"), VAMPIRE_SWORD_SERIALIZER);
+        class_2378.method_10230(class_7923.field_41189, new class_2960(NightVisionAmulet.MOD_ID, "night_vision_amulet"), NIGHT_VISION_AMULET_SERIALIZER);
+        class_2378.method_10230(class_7923.field_41189, new class_2960(NightVisionAmulet.MOD_ID, "nether_charge_amulet"), NETHER_CHARGE_AMULET_SERIALIZER);
 
         NightVisionAmulet.LOGGER.info("NightVisionAmulet ModRecipes loaded!");
     }
